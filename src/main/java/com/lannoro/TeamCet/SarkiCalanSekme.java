@@ -1,0 +1,334 @@
+package com.lannoro.TeamCet;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import b.b.c.j;
+
+import c.b.b.c.a.g.g;
+import c.b.b.c.a.g.n;
+import c.b.b.c.a.g.r;
+
+import music.player.app.ReviewFlowListener;
+import music.player.app.ReviewRequestListener;
+import music.player.app.InterstitialLoadCallback;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+/**
+ * Player screen. It plays two parallel lists from the intent, song names and raw resource ids, in
+ * one of three modes held in playMode: 0 sequential, 1 repeat the current song, 2 shuffle.
+ */
+public class SarkiCalanSekme extends j {
+
+    public c.b.b.c.a.e.c_2 reviewManager;
+    public ReviewInfo reviewInfo = null;
+    public AdView adView;
+    public c.b.b.a.a.v.a_2 interstitialAd;
+    /**
+     * Counts plays since the last interstitial was shown. It starts at 3 so that the very first
+     * play can show one.
+     */
+    public int adCounter;
+
+    public ImageView loopButton;
+    public ImageView shuffleButton;
+
+    public TextView durationView;
+    public TextView titleView;
+    public TextView elapsedView;
+    public SeekBar seekBar;
+    public MediaPlayer player;
+
+    public int currentIndex;
+    public int currentResId;
+    public int playMode;
+    public Boolean loopEnabled = false;
+    public ArrayList<String> songNames;
+    public ArrayList<Integer> songResIds;
+    public ImageView playIcon, pauseIcon;
+    /*
+    Oynat modları;
+    playMode değişkeninin değeri:
+    0=Varsayılan
+    1=Aynı şarkıyı döngüye alma
+    2=Karışık oynatma
+     */
+
+    @Override
+    public void onBackPressed() {
+        // Stops playback before leaving, because the player is not stopped automatically when the
+        // selection screen opens.
+        player.stop();
+        startActivity(new Intent(this, SarkiSecimSekmesi.class));
+        // The review dialog opens only once review info is present. Until then, back just returns
+        // to the song list.
+        if(reviewInfo != null)
+        {
+            // Uygulama içi değerlendirme penceresini aç
+            final c.b.b.c.a.e.c_2 manager = this.reviewManager;
+            final ReviewInfo reviewInfo1 = this.reviewInfo;
+            Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
+            intent.putExtra("confirmation_intent", reviewInfo1.a());
+            intent.putExtra("window_flags", this.getWindow().getDecorView().getWindowSystemUiVisibility());
+            n reviewSource = new n<>();
+            intent.putExtra("result_receiver",  new c.b.b.c.a.e.b_2(manager.b, reviewSource));
+            startActivity(intent);
+            r flow = reviewSource.a;
+            ReviewFlowListener listener = new ReviewFlowListener(this);
+            Executor executor = c.b.b.c.a.g.e.a;
+            flow.b.a(new g<>(executor, listener));
+            flow.c();
+        }
+    }
+
+    public void playSong() {
+        // The interstitial shows every third call. After showing, the counter is 1, the next two
+        // calls raise it to 2 and then 3, and the third call shows again. With no ad loaded, the
+        // counter keeps climbing past 3.
+        if (interstitialAd != null && adCounter >= 3) {
+            interstitialAd.d(SarkiCalanSekme.this);
+            adCounter = 1;
+            c.b.b.a.a.e adRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
+            c.b.b.a.a.v.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(this));
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            adCounter++;
+        }
+
+        // The old player is stopped and a new one is built for currentResId. Listeners set on the
+        // old instance do not carry over, so setCompletionListener must follow.
+        player.stop();
+        player = MediaPlayer.create(getApplicationContext(), currentResId);
+        player.start();
+        setCompletionListener();
+        titleView.setText(songNames.get(currentIndex));
+        // Duration is shown in whole seconds, e.g. 215400 ms shows as 215. The seek bar uses the
+        // same unit.
+        durationView.setText(String.valueOf(player.getDuration() / 1000));
+        seekBar.setMax(player.getDuration() / 1000);
+
+        // Geçen süreyi ve ilerleme çubuğunu her saniye güncelle
+        final Handler handler = new Handler();
+        // The runnable reposts itself every 1000 ms and reads the player field on each tick, so it
+        // follows whichever player is current.
+        runOnUiThread(new Runnable() {
+            public void run() {
+                if (player != null) {
+                    int currentPos = player.getCurrentPosition() / 1000;
+                    elapsedView.setText(String.valueOf(currentPos));
+                    seekBar.setProgress(currentPos);
+                }
+                handler.postDelayed(this, 1000);
+            }
+        });
+
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    // Progress is in seconds, so it is scaled back to milliseconds. Only user
+                    // drags seek, so the ticker's own setProgress calls never trigger a seek.
+                    player.seekTo(progress * 1000);
+                }
+            }
+
+            public void onStartTrackingTouch(SeekBar param1SeekBar) {}
+
+            public void onStopTrackingTouch(SeekBar param1SeekBar) {}
+        });
+    }
+
+    public void setCompletionListener() {
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                // Mode 0 goes through ileri, which plays nothing after the last song because it
+                // only advances below size - 1.
+                if(playMode==0) ileri(null);
+                if(playMode==1) playSong();
+                if(playMode==2) {
+                    Random random = new Random();
+                    // Any index can be drawn, including the song that just ended.
+                    currentIndex = random.nextInt(songResIds.size());
+                    currentResId=songResIds.get(currentIndex);
+                    playSong();
+                }
+            }
+        });
+    }
+
+    public void resume(View view) {
+        player.start();
+        pauseIcon.setVisibility(View.INVISIBLE);
+        playIcon.setVisibility(View.VISIBLE);
+    }
+
+    public void stop(View view) {
+        player.pause();
+        pauseIcon.setVisibility(View.VISIBLE);
+        playIcon.setVisibility(View.INVISIBLE);
+    }
+
+    public void geri(View view) {
+        playMode=0;
+        // At index 0 the first song restarts instead of moving back.
+        if (currentIndex < songResIds.size()) {
+            if (currentIndex != 0) {
+                currentIndex--;
+                currentResId = songResIds.get(currentIndex);
+            }
+            playSong();
+        }
+    }
+
+    public void gerigit(View view) {
+        player.stop();
+        Intent sanaGonder = new Intent(getApplicationContext(), SarkiSecimSekmesi.class);
+        startActivity(sanaGonder);
+    }
+
+    public void ileri(View view) {
+        // Skipping by hand switches back to sequential mode.
+        playMode=0;
+        if (currentIndex < songResIds.size() - 1) {
+            currentIndex++;
+            currentResId = songResIds.get(currentIndex);
+            playSong();
+        }
+    }
+
+    public void döngüyeal(View view)
+    {
+        // Repeat and shuffle share loopEnabled for their icon state. playMode becomes 1 whether
+        // the toggle turns on or off.
+        if(!loopEnabled)
+        {
+            loopButton.setImageResource(R.drawable.basdongu);
+            loopEnabled=true;
+        }
+        else
+        {
+            loopButton.setImageResource(R.drawable.loop);
+            loopEnabled=false;
+        }
+        playMode=1;
+        setCompletionListener();
+    }
+
+    public void karışıkçal(View view)
+    {
+        // This uses the same loopEnabled flag as repeat, so the icon shown depends on whichever
+        // button was pressed last. playMode becomes 2 either way.
+        if(!loopEnabled)
+        {
+            shuffleButton.setImageResource(R.drawable.baskaristir);
+            loopEnabled=true;
+        }
+        else
+        {
+            shuffleButton.setImageResource(R.drawable.karistir);
+            loopEnabled=false;
+        }
+        playMode=2;
+        setCompletionListener();
+    }
+    /*Oynat modları;
+    playMode değişkeninin değeri:
+    0=Varsayılan
+    1=Aynı şarkıyı döngüye alma
+    2=Karışık oynatma
+     */
+
+    @Override
+    public void onCreate(Bundle param1Bundle) {
+        super.onCreate(param1Bundle);
+        setContentView(R.layout.activity_sarki_calan_sekme);
+
+        // Uygulama içi değerlendirme bilgisini iste
+        Context context = getApplicationContext();
+        c.b.b.b.a_2.l(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+        Context appContext = context.getApplicationContext();
+        if (appContext != null)
+            context = appContext;
+        final c.b.b.c.a.e.c_2 reviewManager = new c.b.b.c.a.e.c_2(new c.b.b.c.a.e.g(context));
+        this.reviewManager = reviewManager;
+        c.b.b.c.a.e.g reviewManagerImpl = reviewManager.a;
+        c.b.b.c.a.e.g.a.b(4, "requestInAppReview (%s)", new Object[]{reviewManagerImpl.c_4});
+        n taskCompletionSource = new n<>();
+        reviewManagerImpl.b.a(new c.b.b.c.a.e.e(reviewManagerImpl, taskCompletionSource, taskCompletionSource));
+        r task = taskCompletionSource.a;
+        ReviewRequestListener reviewRequestListener = new ReviewRequestListener(this);
+        Executor executor = c.b.b.c.a.g.e.a;
+        g taskCompleteListener = new g<>(executor, reviewRequestListener);
+        task.b.a(taskCompleteListener);
+        task.c();
+
+        adView = (AdView) findViewById(R.id.adView3);
+        c.b.b.a.a.e adRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
+        adView.a(adRequest);
+
+        c.b.b.a.a.e adRequest2 = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
+
+        c.b.b.a.a.v.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest2, new InterstitialLoadCallback(this));
+
+        // With 3, the first playSong shows an interstitial if the load above has already finished.
+        // Otherwise counting continues and a later play shows it.
+        this.adCounter = 3;
+
+        loopButton = findViewById(R.id.imageView5);
+        shuffleButton = findViewById(R.id.imageView11);
+        titleView = (TextView) findViewById(R.id.sarkiadi);
+        elapsedView = (TextView) findViewById(R.id.anlik);
+        durationView = (TextView) findViewById(R.id.uzunluk);
+        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        playIcon = findViewById(R.id.imageView3);
+        pauseIcon = findViewById(R.id.imageView12);
+        // Playback starts at once below, so the pause icon starts hidden to match the state resume
+        // sets.
+        pauseIcon.setVisibility(View.INVISIBLE);
+
+        songNames = new ArrayList<>();
+        songResIds = new ArrayList<>();
+        player = new MediaPlayer();
+        playMode = 0;
+
+        final Intent intent = getIntent();
+        // Both lists must arrive in the same order, with name i belonging to resource i. Missing
+        // int extras fall back to 0.
+        songNames = intent.getStringArrayListExtra("dosyaisimleri");
+        songResIds = intent.getIntegerArrayListExtra("dosyakonumları");
+        currentResId = intent.getIntExtra("ilkseçilen", 0);
+        currentIndex = intent.getIntExtra("position", 0);
+
+        System.out.println(songResIds);
+        // Moves the chosen song to the front of both lists so that index 0 matches currentResId.
+        // For example, picking index 4 swaps songs 4 and 0, and ileri then continues with what was
+        // song 1.
+        Collections.swap(songResIds, currentIndex, 0);
+        Collections.swap(songNames, currentIndex, 0);
+        System.out.println(songResIds);
+        currentIndex=0;
+
+        // playSong already sets the completion listener on the new player. The call after it sets
+        // the same listener again.
+        playSong();
+        setCompletionListener();
+    }
+
+}
