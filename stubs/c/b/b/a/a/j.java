@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's load error.
+package c.b.b.a.a;
+
+public class j {
+
+    /** The error's message. */
+    public String b;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the in-app review library's task listener.
+package c.b.b.c.a.g;
+
+public interface a<T> {
+
+    /** The task has completed. */
+    void a(r<T> task);
+}

@@ -1,0 +1,18 @@
+// Stand-in for the in-app review library's review info.
+package com.google.android.play.core.review;
+
+import android.app.PendingIntent;
+
+public class ReviewInfo {
+
+    private final PendingIntent confirmation;
+
+    public ReviewInfo(PendingIntent confirmation) {
+        this.confirmation = confirmation;
+    }
+
+    /** The intent that confirms the review. */
+    public PendingIntent a() {
+        return confirmation;
+    }
+}
