@@ -60,6 +60,8 @@ public class SarkiCalanSekme extends j {
     public int currentResId;
     public int playMode;
     public Boolean loopEnabled = false;
+    public Boolean shuffleEnabled = false;
+    public Handler handler = new Handler();
     public ArrayList<String> songNames;
     public ArrayList<Integer> songResIds;
     public ImageView playIcon, pauseIcon;
@@ -96,6 +98,7 @@ public class SarkiCalanSekme extends j {
             flow.b.a(new g<>(executor, listener));
             flow.c();
         }
+        finish();
     }
 
     public void playSong() {
@@ -112,9 +115,10 @@ public class SarkiCalanSekme extends j {
             adCounter++;
         }
 
-        // The old player is stopped and a new one is built for currentResId. Listeners set on the
-        // old instance do not carry over, so setCompletionListener must follow.
+        // The old player is stopped and released, a new one is built for currentResId. Listeners
+        // set on the old instance do not carry over, so setCompletionListener must follow.
         player.stop();
+        player.release();
         player = MediaPlayer.create(getApplicationContext(), currentResId);
         player.start();
         setCompletionListener();
@@ -125,7 +129,7 @@ public class SarkiCalanSekme extends j {
         seekBar.setMax(player.getDuration() / 1000);
 
         // Geçen süreyi ve ilerleme çubuğunu her saniye güncelle
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         // The runnable reposts itself every 1000 ms and reads the player field on each tick, so it
         // follows whichever player is current.
         runOnUiThread(new Runnable() {
@@ -201,6 +205,7 @@ public class SarkiCalanSekme extends j {
         player.stop();
         Intent sanaGonder = new Intent(getApplicationContext(), SarkiSecimSekmesi.class);
         startActivity(sanaGonder);
+        finish();
     }
 
     public void ileri(View view) {
@@ -215,8 +220,7 @@ public class SarkiCalanSekme extends j {
 
     public void döngüyeal(View view)
     {
-        // Repeat and shuffle share loopEnabled for their icon state. playMode becomes 1 whether
-        // the toggle turns on or off.
+        // Turning repeat off falls back to shuffle if that is on, else to sequential.
         if(!loopEnabled)
         {
             loopButton.setImageResource(R.drawable.basdongu);
@@ -227,25 +231,24 @@ public class SarkiCalanSekme extends j {
             loopButton.setImageResource(R.drawable.loop);
             loopEnabled=false;
         }
-        playMode=1;
+        playMode = loopEnabled ? 1 : shuffleEnabled ? 2 : 0;
         setCompletionListener();
     }
 
     public void karışıkçal(View view)
     {
-        // This uses the same loopEnabled flag as repeat, so the icon shown depends on whichever
-        // button was pressed last. playMode becomes 2 either way.
-        if(!loopEnabled)
+        // Turning shuffle off falls back to repeat if that is on, else to sequential.
+        if(!shuffleEnabled)
         {
             shuffleButton.setImageResource(R.drawable.baskaristir);
-            loopEnabled=true;
+            shuffleEnabled=true;
         }
         else
         {
             shuffleButton.setImageResource(R.drawable.karistir);
-            loopEnabled=false;
+            shuffleEnabled=false;
         }
-        playMode=2;
+        playMode = shuffleEnabled ? 2 : loopEnabled ? 1 : 0;
         setCompletionListener();
     }
     /*Oynat modları;
@@ -318,10 +321,10 @@ public class SarkiCalanSekme extends j {
 
         System.out.println(songResIds);
         // Moves the chosen song to the front of both lists so that index 0 matches currentResId.
-        // For example, picking index 4 swaps songs 4 and 0, and ileri then continues with what was
-        // song 1.
-        Collections.swap(songResIds, currentIndex, 0);
-        Collections.swap(songNames, currentIndex, 0);
+        // For example, picking index 4 rotates both lists, and ileri then continues with what was
+        // song 5.
+        Collections.rotate(songResIds, -currentIndex);
+        Collections.rotate(songNames, -currentIndex);
         System.out.println(songResIds);
         currentIndex=0;
 
@@ -331,4 +334,10 @@ public class SarkiCalanSekme extends j {
         setCompletionListener();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        player.release();
+    }
 }

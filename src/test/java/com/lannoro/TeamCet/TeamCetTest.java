@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -47,14 +48,12 @@ public class TeamCetTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** Starts the app as Android does, through its manifest's launcher intent. */
     static SarkiSecimSekmesi start() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.lannoro.TeamCet");
         assertEquals(SarkiSecimSekmesi.class.getName(), launch.getComponent().getClassName());
         return Robolectric.buildActivity(SarkiSecimSekmesi.class, launch).setup().get();
     }
 
-    /** Types into the search box and waits for the adapter's filter to show that many rows. */
     static void searchShows(SarkiSecimSekmesi list, String text, int rows) throws InterruptedException {
         list.searchBox.setText(text);
         for (int i = 0; i < 500 && list.listView.getAdapter().getCount() != rows; i++) {
@@ -64,9 +63,12 @@ public class TeamCetTest {
         assertEquals(rows, list.listView.getAdapter().getCount());
     }
 
-    static SarkiCalanSekme openPlayer(SarkiSecimSekmesi list, int row) {
+    ActivityController<SarkiCalanSekme> screen;
+
+    SarkiCalanSekme openPlayer(SarkiSecimSekmesi list, int row) {
         shadowOf(list.listView).performItemClick(row);
-        return Robolectric.buildActivity(SarkiCalanSekme.class, next()).setup().get();
+        screen = Robolectric.buildActivity(SarkiCalanSekme.class, next()).setup();
+        return screen.get();
     }
 
     static int shownAds() {
@@ -121,7 +123,7 @@ public class TeamCetTest {
         SarkiCalanSekme player = openPlayer(start(), 4);
         assertTrue(player.player.isPlaying());
         assertEquals("O'tiraman o'ylanaman", text(player.titleView));
-        assertEquals("sensiz,ayrildim", player.songNames.get(4));
+        assertEquals("sensiz,ayrildim", player.songNames.get(16));
         assertEquals("10", text(player.durationView));
         assertEquals(10, player.seekBar.getMax());
         idle(3);
@@ -157,6 +159,7 @@ public class TeamCetTest {
         previous.performClick();
         MediaPlayer first = player.player;
         previous.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals("sensiz,ayrildim", text(player.titleView));
         assertNotSame(first, player.player);
         for (int i = 0; i < 19; i++) {
@@ -185,11 +188,14 @@ public class TeamCetTest {
         repeat.performClick();
         assertEquals(R.drawable.basdongu, shadowOf(repeat.getDrawable()).getCreatedFromResId());
         assertEquals(1, player.playMode);
-        repeat.performClick();
-        assertEquals(R.drawable.loop, shadowOf(repeat.getDrawable()).getCreatedFromResId());
         shuffle.performClick();
         assertEquals(R.drawable.baskaristir, shadowOf(shuffle.getDrawable()).getCreatedFromResId());
         assertEquals(2, player.playMode);
+        shuffle.performClick();
+        assertEquals(1, player.playMode);
+        repeat.performClick();
+        assertEquals(R.drawable.loop, shadowOf(repeat.getDrawable()).getCreatedFromResId());
+        assertEquals(0, player.playMode);
     }
 
     @Test
@@ -231,7 +237,12 @@ public class TeamCetTest {
         SarkiCalanSekme player = openPlayer(start(), 0);
         player.findViewById(R.id.gerigit).performClick();
         assertFalse(player.player.isPlaying());
+        assertTrue(player.isFinishing());
         assertEquals(SarkiSecimSekmesi.class.getName(), next().getComponent().getClassName());
+        screen.destroy();
+        idle(0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.player).getState());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
@@ -242,6 +253,7 @@ public class TeamCetTest {
         player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertFalse(player.player.isPlaying());
+        assertTrue(player.isFinishing());
         Intent review = next();
         assertEquals(SarkiSecimSekmesi.class.getName(), next().getComponent().getClassName());
         assertEquals(dialog, review.getComponent());

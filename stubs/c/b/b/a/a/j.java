@@ -3,6 +3,5 @@ package c.b.b.a.a;
 
 public class j {
 
-    /** The error's message. */
     public String b;
 }

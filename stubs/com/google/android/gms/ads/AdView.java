@@ -12,7 +12,6 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    /** Loads a banner for the request. */
     public void a(c.b.b.a.a.e request) {
         setText("Ad");
     }

@@ -17,7 +17,6 @@ public class a_2 {
         new Handler(Looper.getMainLooper()).post(() -> callback.b(new a_2()));
     }
 
-    /** Shows the interstitial over the activity. */
     public void d(Activity activity) {
         Log.i("Ads", "interstitial shown");
     }

@@ -3,6 +3,5 @@ package c.b.b.c.a.g;
 
 public interface a<T> {
 
-    /** The task has completed. */
     void a(r<T> task);
 }
