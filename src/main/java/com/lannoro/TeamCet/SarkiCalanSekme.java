@@ -1,5 +1,6 @@
 package com.lannoro.TeamCet;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import b.b.c.j;
 
 import c.b.b.c.a.g.g;
 import c.b.b.c.a.g.n;
@@ -35,7 +34,7 @@ import java.util.concurrent.Executor;
  * Player screen. It plays two parallel lists from the intent, song names and raw resource ids, in
  * one of three modes held in playMode: 0 sequential, 1 repeat the current song, 2 shuffle.
  */
-public class SarkiCalanSekme extends j {
+public class SarkiCalanSekme extends Activity {
 
     public c.b.b.c.a.e.c_2 reviewManager;
     public ReviewInfo reviewInfo = null;

@@ -1,5 +1,6 @@
 package com.lannoro.TeamCet;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,8 +9,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
-
-import b.b.c.j;
 
 import music.player.app.Song;
 import music.player.app.SongClickListener;
@@ -23,7 +22,7 @@ import java.util.ArrayList;
  * Song list screen. It builds a fixed catalogue of songs and filters the list as text is typed in
  * the search box.
  */
-public class SarkiSecimSekmesi extends j {
+public class SarkiSecimSekmesi extends Activity {
 
     public EditText searchBox;
     public ListView listView;
