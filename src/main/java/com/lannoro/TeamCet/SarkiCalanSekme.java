@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -83,13 +84,11 @@ public class SarkiCalanSekme extends Activity {
         if(reviewInfo != null)
         {
             // Uygulama içi değerlendirme penceresini aç
-            final c.b.b.c.a.e.c_2 manager = this.reviewManager;
-            final ReviewInfo reviewInfo1 = this.reviewInfo;
             Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", reviewInfo1.a());
+            intent.putExtra("confirmation_intent", reviewInfo.a());
             intent.putExtra("window_flags", this.getWindow().getDecorView().getWindowSystemUiVisibility());
             n reviewSource = new n<>();
-            intent.putExtra("result_receiver",  new c.b.b.c.a.e.b_2(manager.b, reviewSource));
+            intent.putExtra("result_receiver",  new c.b.b.c.a.e.b_2(reviewManager.b, reviewSource));
             startActivity(intent);
             r flow = reviewSource.a;
             ReviewFlowListener listener = new ReviewFlowListener(this);
@@ -105,7 +104,7 @@ public class SarkiCalanSekme extends Activity {
         // calls raise it to 2 and then 3, and the third call shows again. With no ad loaded, the
         // counter keeps climbing past 3.
         if (interstitialAd != null && adCounter >= 3) {
-            interstitialAd.d(SarkiCalanSekme.this);
+            interstitialAd.d(this);
             adCounter = 1;
             c.b.b.a.a.e adRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
             c.b.b.a.a.v.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(this));
@@ -264,14 +263,13 @@ public class SarkiCalanSekme extends Activity {
 
         // Uygulama içi değerlendirme bilgisini iste
         Context context = getApplicationContext();
-        c.b.b.b.a_2.l(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+        c.b.b.b.a_2.l(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         Context appContext = context.getApplicationContext();
         if (appContext != null)
             context = appContext;
-        final c.b.b.c.a.e.c_2 reviewManager = new c.b.b.c.a.e.c_2(new c.b.b.c.a.e.g(context));
-        this.reviewManager = reviewManager;
+        reviewManager = new c.b.b.c.a.e.c_2(new c.b.b.c.a.e.g(context));
         c.b.b.c.a.e.g reviewManagerImpl = reviewManager.a;
-        c.b.b.c.a.e.g.a.b(4, "requestInAppReview (%s)", new Object[]{reviewManagerImpl.c_4});
+        c.b.b.c.a.e.g.a.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewManagerImpl.c_4});
         n taskCompletionSource = new n<>();
         reviewManagerImpl.b.a(new c.b.b.c.a.e.e(reviewManagerImpl, taskCompletionSource, taskCompletionSource));
         r task = taskCompletionSource.a;
@@ -281,7 +279,7 @@ public class SarkiCalanSekme extends Activity {
         task.b.a(taskCompleteListener);
         task.c();
 
-        adView = (AdView) findViewById(R.id.adView3);
+        adView = findViewById(R.id.adView3);
         c.b.b.a.a.e adRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
         adView.a(adRequest);
 
@@ -295,10 +293,10 @@ public class SarkiCalanSekme extends Activity {
 
         loopButton = findViewById(R.id.imageView5);
         shuffleButton = findViewById(R.id.imageView11);
-        titleView = (TextView) findViewById(R.id.sarkiadi);
-        elapsedView = (TextView) findViewById(R.id.anlik);
-        durationView = (TextView) findViewById(R.id.uzunluk);
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        titleView = findViewById(R.id.sarkiadi);
+        elapsedView = findViewById(R.id.anlik);
+        durationView = findViewById(R.id.uzunluk);
+        seekBar = findViewById(R.id.seekBar);
         playIcon = findViewById(R.id.imageView3);
         pauseIcon = findViewById(R.id.imageView12);
         // Playback starts at once below, so the pause icon starts hidden to match the state resume

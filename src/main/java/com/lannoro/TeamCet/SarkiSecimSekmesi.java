@@ -41,7 +41,7 @@ public class SarkiSecimSekmesi extends Activity {
         Zorunlu Ad Ayarlanması
         */
 
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         c.b.b.a.a.e adRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
         adView.a(adRequest);
 
@@ -67,13 +67,11 @@ public class SarkiSecimSekmesi extends Activity {
             }
         });
 
-        searchBox = (EditText) findViewById(R.id.arama);
-        listView  = (ListView) findViewById(R.id.lv);
+        searchBox = findViewById(R.id.arama);
+        listView  = findViewById(R.id.lv);
         songs=new ArrayList<Song>();
         songNames = new ArrayList<>();
         songIds = new ArrayList<>();
-
-        songs = new ArrayList<Song>();
 
         // The order here fixes each song's list position. The player screen relies on names and
         // ids staying paired by that index.

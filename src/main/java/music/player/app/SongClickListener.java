@@ -21,7 +21,7 @@ public class SongClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list may be filtered, so the song is found by its name in the full lists.
-        int index = activity.songNames.indexOf((String) parent.getItemAtPosition(position));
+        int index = activity.songNames.indexOf(parent.getItemAtPosition(position));
         if (activity.interstitialAd != null) {
             activity.interstitialAd.d(activity);
         }
