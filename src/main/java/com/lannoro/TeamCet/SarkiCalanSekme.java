@@ -22,7 +22,9 @@ import music.player.app.ReviewFlowListener;
 import music.player.app.ReviewRequestListener;
 import music.player.app.InterstitialLoadCallback;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -40,7 +42,7 @@ public class SarkiCalanSekme extends Activity {
     public c.b.b.c.a.e.c_2 reviewManager;
     public ReviewInfo reviewInfo = null;
     public AdView adView;
-    public c.b.b.a.a.v.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Counts plays since the last interstitial was shown. It starts at 3 so that the very first
      * play can show one.
@@ -104,10 +106,10 @@ public class SarkiCalanSekme extends Activity {
         // calls raise it to 2 and then 3, and the third call shows again. With no ad loaded, the
         // counter keeps climbing past 3.
         if (interstitialAd != null && adCounter >= 3) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
             adCounter = 1;
-            c.b.b.a.a.e adRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
-            c.b.b.a.a.v.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(this));
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(this));
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             adCounter++;
@@ -280,12 +282,12 @@ public class SarkiCalanSekme extends Activity {
         task.c();
 
         adView = findViewById(R.id.adView3);
-        c.b.b.a.a.e adRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
 
-        c.b.b.a.a.e adRequest2 = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
+        AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
 
-        c.b.b.a.a.v.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest2, new InterstitialLoadCallback(this));
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest2, new InterstitialLoadCallback(this));
 
         // With 3, the first playSong shows an interstitial if the load above has already finished.
         // Otherwise counting continues and a later play shows it.

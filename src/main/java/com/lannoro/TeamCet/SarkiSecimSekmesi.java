@@ -14,7 +14,11 @@ import music.player.app.Song;
 import music.player.app.SongClickListener;
 import music.player.app.SongFilterWatcher;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
@@ -30,7 +34,7 @@ public class SarkiSecimSekmesi extends Activity {
     public ArrayList<Song> songs;
     public ArrayList<Integer> songIds;
     public AdView adView;
-    public c.b.b.a.a.v.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle param1Bundle) {
@@ -42,27 +46,27 @@ public class SarkiSecimSekmesi extends Activity {
         */
 
         adView = findViewById(R.id.adView2);
-        c.b.b.a.a.e adRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
 
         /*
         Interstitial Reklam Ayarlanması
         */
 
-        c.b.b.a.a.e adRequest2 = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
+        AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
 
-        c.b.b.a.a.v.a_2.a(this,"ca-app-pub-0000000000000000/0000000000", adRequest2, new c.b.b.a.a.v.b_2() {
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest2, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // Keeps the loaded interstitial. On a failed load the field is cleared to null, so
                 // a null check tells whether an ad is ready.
-                SarkiSecimSekmesi.this.interstitialAd = (c.b.b.a.a.v.a_2) ad;
+                SarkiSecimSekmesi.this.interstitialAd = ad;
                 Log.i("TAG", "onAdLoaded");
             }
 
             @Override
-            public void a(c.b.b.a.a.j loadAdError) {
-                Log.i("TAG", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("TAG", loadAdError.getMessage());
                 interstitialAd = null;
             }
         });

@@ -3,12 +3,12 @@ package music.player.app;
 import android.util.Log;
 
 import com.lannoro.TeamCet.SarkiCalanSekme;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-/**
- * Keeps the player's loaded interstitial. On a failed load the field is cleared to null, so a null
- * check tells whether an ad is ready.
- */
-public class InterstitialLoadCallback extends c.b.b.a.a.v.b_2 {
+/** Keeps the player's loaded interstitial, or null after a failed load. */
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public SarkiCalanSekme activity;
 
@@ -17,14 +17,14 @@ public class InterstitialLoadCallback extends c.b.b.a.a.v.b_2 {
     }
 
     @Override
-    public void b(Object ad) {
-        activity.interstitialAd = (c.b.b.a.a.v.a_2) ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.interstitialAd = ad;
         Log.i("TAG", "onAdLoaded");
     }
 
     @Override
-    public void a(c.b.b.a.a.j loadAdError) {
-        Log.i("TAG", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
         activity.interstitialAd = null;
     }
 }

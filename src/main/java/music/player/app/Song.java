@@ -1,8 +1,5 @@
 package music.player.app;
 
-/**
- * One song of the catalogue: the name shown in the list and its raw resource id.
- */
 public class Song {
 
     public String name;

@@ -23,7 +23,7 @@ public class SongClickListener implements AdapterView.OnItemClickListener {
         // The list may be filtered, so the song is found by its name in the full lists.
         int index = activity.songNames.indexOf(parent.getItemAtPosition(position));
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
         }
         Intent intent = new Intent(activity, SarkiCalanSekme.class);
         intent.putStringArrayListExtra("dosyaisimleri", activity.songNames);

@@ -12,7 +12,7 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void a(c.b.b.a.a.e request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for the ads SDK's load error.
-package c.b.b.a.a;
-
-public class j {
-
-    public String b;
-}

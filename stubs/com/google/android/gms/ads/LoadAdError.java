@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's load error.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}
