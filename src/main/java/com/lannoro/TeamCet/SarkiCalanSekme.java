@@ -14,10 +14,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c.b.b.c.a.g.g;
-import c.b.b.c.a.g.n;
-import c.b.b.c.a.g.r;
-
 import music.player.app.ReviewFlowListener;
 import music.player.app.ReviewRequestListener;
 import music.player.app.InterstitialLoadCallback;
@@ -26,7 +22,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.*;
+import com.google.android.play.core.tasks.*;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +36,7 @@ import java.util.concurrent.Executor;
  */
 public class SarkiCalanSekme extends Activity {
 
-    public c.b.b.c.a.e.c_2 reviewManager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo = null;
     public AdView adView;
     public InterstitialAd interstitialAd;
@@ -87,16 +84,16 @@ public class SarkiCalanSekme extends Activity {
         {
             // Uygulama içi değerlendirme penceresini aç
             Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", reviewInfo.a());
+            intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent());
             intent.putExtra("window_flags", this.getWindow().getDecorView().getWindowSystemUiVisibility());
-            n reviewSource = new n<>();
-            intent.putExtra("result_receiver",  new c.b.b.c.a.e.b_2(reviewManager.b, reviewSource));
+            TaskCompletionSource reviewSource = new TaskCompletionSource<>();
+            intent.putExtra("result_receiver",  new ReviewResultReceiver(reviewManager.handler, reviewSource));
             startActivity(intent);
-            r flow = reviewSource.a;
+            Task flow = reviewSource.task;
             ReviewFlowListener listener = new ReviewFlowListener(this);
-            Executor executor = c.b.b.c.a.g.e.a;
-            flow.b.a(new g<>(executor, listener));
-            flow.c();
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            flow.listeners.add(new QueuedListener<>(executor, listener));
+            flow.callListeners();
         }
         finish();
     }
@@ -265,21 +262,21 @@ public class SarkiCalanSekme extends Activity {
 
         // Uygulama içi değerlendirme bilgisini iste
         Context context = getApplicationContext();
-        c.b.b.b.a_2.l(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         Context appContext = context.getApplicationContext();
         if (appContext != null)
             context = appContext;
-        reviewManager = new c.b.b.c.a.e.c_2(new c.b.b.c.a.e.g(context));
-        c.b.b.c.a.e.g reviewManagerImpl = reviewManager.a;
-        c.b.b.c.a.e.g.a.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewManagerImpl.c_4});
-        n taskCompletionSource = new n<>();
-        reviewManagerImpl.b.a(new c.b.b.c.a.e.e(reviewManagerImpl, taskCompletionSource, taskCompletionSource));
-        r task = taskCompletionSource.a;
+        reviewManager = new ReviewManager(new ReviewManagerImpl(context));
+        ReviewManagerImpl reviewManagerImpl = reviewManager.impl;
+        ReviewManagerImpl.logger.log(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewManagerImpl.packageName});
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
+        reviewManagerImpl.service.execute(new ReviewRequest(reviewManagerImpl, taskCompletionSource, taskCompletionSource));
+        Task task = taskCompletionSource.task;
         ReviewRequestListener reviewRequestListener = new ReviewRequestListener(this);
-        Executor executor = c.b.b.c.a.g.e.a;
-        g taskCompleteListener = new g<>(executor, reviewRequestListener);
-        task.b.a(taskCompleteListener);
-        task.c();
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        QueuedListener taskCompleteListener = new QueuedListener<>(executor, reviewRequestListener);
+        task.listeners.add(taskCompleteListener);
+        task.callListeners();
 
         adView = findViewById(R.id.adView3);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());

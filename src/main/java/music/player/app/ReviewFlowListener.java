@@ -2,21 +2,18 @@ package music.player.app;
 
 import android.util.Log;
 
-import c.b.b.c.a.g.a;
-import c.b.b.c.a.g.r;
-
 import com.lannoro.TeamCet.SarkiCalanSekme;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
-/**
- * Hears the end of the review flow. The review API does not tell whether a review was left.
- */
-public class ReviewFlowListener implements a<Void> {
+/** Hears the end of the review flow, which does not tell whether a review was left. */
+public class ReviewFlowListener implements OnCompleteListener<Void> {
 
     public ReviewFlowListener(SarkiCalanSekme activity) {
     }
 
     @Override
-    public void a(r<Void> task) {
+    public void onComplete(Task<Void> task) {
         Log.i("TAG", "review flow ended");
     }
 }

@@ -1,15 +1,14 @@
 package music.player.app;
 
-import c.b.b.c.a.g.a;
-import c.b.b.c.a.g.r;
-
 import com.lannoro.TeamCet.SarkiCalanSekme;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * Keeps the review info that the review request answers with, so that back can open the review.
  */
-public class ReviewRequestListener implements a<ReviewInfo> {
+public class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
 
     public SarkiCalanSekme activity;
 
@@ -18,7 +17,7 @@ public class ReviewRequestListener implements a<ReviewInfo> {
     }
 
     @Override
-    public void a(r<ReviewInfo> task) {
+    public void onComplete(Task<ReviewInfo> task) {
         activity.reviewInfo = task.getResult();
     }
 }

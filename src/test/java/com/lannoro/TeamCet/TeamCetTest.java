@@ -257,7 +257,7 @@ public class TeamCetTest {
         Intent review = next();
         assertEquals(SarkiSecimSekmesi.class.getName(), next().getComponent().getClassName());
         assertEquals(dialog, review.getComponent());
-        assertSame(player.reviewInfo.a(), review.getParcelableExtra("confirmation_intent"));
+        assertSame(player.reviewInfo.confirmationIntent(), review.getParcelableExtra("confirmation_intent"));
         assertTrue(review.hasExtra("window_flags"));
         Robolectric.buildActivity(PlayCoreDialogWrapperActivity.class, review).setup();
         idle(0);

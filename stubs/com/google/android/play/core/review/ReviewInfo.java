@@ -11,8 +11,7 @@ public class ReviewInfo {
         this.confirmation = confirmation;
     }
 
-    /** The intent that confirms the review. */
-    public PendingIntent a() {
+    public PendingIntent confirmationIntent() {
         return confirmation;
     }
 }

@@ -1,22 +1,21 @@
 // Stand-in for the in-app review library's receiver of the review dialog's result.
-package c.b.b.c.a.e;
+package com.google.android.play.core.review;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import c.b.b.c.a.g.n;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
-public class b_2 extends ResultReceiver {
+public class ReviewResultReceiver extends ResultReceiver {
 
-    private final n<Void> flow;
+    private final TaskCompletionSource<Void> flow;
 
-    public b_2(Handler handler, n<Void> flow) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource<Void> flow) {
         super(handler);
         this.flow = flow;
     }
 
-    /** The dialog has closed, so the review flow is over. */
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
         flow.setResult(null);

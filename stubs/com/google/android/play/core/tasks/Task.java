@@ -1,22 +1,14 @@
 // Stand-in for the in-app review library's task: a result that comes later, and the listeners
 // waiting for it.
-package c.b.b.c.a.g;
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
 
-public class r<T> {
+public class Task<T> {
 
-    public final Queue b = new Queue();
+    public final ArrayList<QueuedListener<T>> listeners = new ArrayList<>();
     private boolean complete;
     private T result;
-
-    public class Queue {
-        private final ArrayList<g<T>> listeners = new ArrayList<>();
-
-        public void a(g<T> listener) {
-            listeners.add(listener);
-        }
-    }
 
     public T getResult() {
         return result;
@@ -25,16 +17,16 @@ public class r<T> {
     void complete(T value) {
         result = value;
         complete = true;
-        c();
+        callListeners();
     }
 
     /** Calls the queued listeners once the task is complete. */
-    public void c() {
+    public void callListeners() {
         if (complete) {
-            for (g<T> listener : b.listeners) {
-                listener.a(this);
+            for (QueuedListener<T> listener : listeners) {
+                listener.call(this);
             }
-            b.listeners.clear();
+            listeners.clear();
         }
     }
 }
