@@ -149,9 +149,9 @@ public class SarkiCalanSekme extends Activity {
                 }
             }
 
-            public void onStartTrackingTouch(SeekBar param1SeekBar) {}
+            public void onStartTrackingTouch(SeekBar seekBar) {}
 
-            public void onStopTrackingTouch(SeekBar param1SeekBar) {}
+            public void onStopTrackingTouch(SeekBar seekBar) {}
         });
     }
 
@@ -256,8 +256,8 @@ public class SarkiCalanSekme extends Activity {
      */
 
     @Override
-    public void onCreate(Bundle param1Bundle) {
-        super.onCreate(param1Bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sarki_calan_sekme);
 
         // Uygulama içi değerlendirme bilgisini iste

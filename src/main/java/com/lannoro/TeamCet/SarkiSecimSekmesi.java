@@ -37,8 +37,8 @@ public class SarkiSecimSekmesi extends Activity {
     public InterstitialAd interstitialAd;
 
     @Override
-    public void onCreate(Bundle param1Bundle) {
-        super.onCreate(param1Bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sarki_secim_sekmesi);
 
         /*
